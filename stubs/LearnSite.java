@@ -1,5 +1,4 @@
-// Stand-in for the site on port 443: prints each posted log, answers with it and its length.
-import static java.nio.charset.StandardCharsets.UTF_8;
+// Stand-in for the site on port 443: prints each posted log and answers with it.
 
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -16,10 +15,11 @@ public class LearnSite {
         HttpsServer server = HttpsServer.create(new InetSocketAddress(443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         server.createContext("/wp-json/appsite/v1/update-app-log/", exchange -> {
-            String log = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
-            System.out.println(log);
-            exchange.sendResponseHeaders(200, 0);
-            exchange.getResponseBody().write(("{\"log\":" + log + ",\"length\":" + log.length() + "}").getBytes(UTF_8));
+            byte[] log = exchange.getRequestBody().readAllBytes();
+            System.out.write(log);
+            System.out.println();
+            exchange.sendResponseHeaders(200, log.length);
+            exchange.getResponseBody().write(log);
             exchange.close();
         });
         server.start();

@@ -16,14 +16,15 @@ public class ApiClient {
 
     private static final String BASE_URL = "https://learnsite.example/"; // آدرس سایت
     private static final String ENDPOINT = "wp-json/appsite/v1/update-app-log/";
+    private static RequestQueue queue;
 
     /**
      * Returns at once; the outcome is only logged, never reported back to the caller.
      */
     public static void sendDataToServer(Context context, JSONObject jsonRequest) {
-        // Each call builds and starts a new queue, so requests from separate calls never share
-        // one.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context);
+        }
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
                 BASE_URL + ENDPOINT,

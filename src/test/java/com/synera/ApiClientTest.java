@@ -23,8 +23,10 @@ public class ApiClientTest {
                 Thread.sleep(100);
                 ShadowLooper.idleMainLooper();
             }
-            assertEquals("Response: {\"log\":{\"event\":\"open\"},\"length\":16}",
-                    ShadowLog.getLogsForTag("Volley").get(0).msg);
+            assertEquals("Response: {\"event\":\"open\"}", ShadowLog.getLogsForTag("Volley").get(0).msg);
+            int threads = Thread.activeCount();
+            ApiClient.sendDataToServer(RuntimeEnvironment.getApplication(), new JSONObject());
+            assertEquals(threads, Thread.activeCount());
         } finally {
             site.destroy();
         }
